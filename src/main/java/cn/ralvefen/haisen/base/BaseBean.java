@@ -1,0 +1,6 @@
+package cn.ralvefen.haisen.base;
+
+public class BaseBean {
+    public int code;
+    public String msg;
+}
