@@ -1,0 +1,6 @@
+// Stand-in for Umeng share: the platforms that the app shares to.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, QQ, QZONE, SINA
+}
