@@ -1,7 +1,7 @@
 package cn.ralvefen.haisen;
 
 public class Urls {
-    public static final String BASE_URL = System.getProperty("haisen.base_url", "http://www.app-server.example/");
+    public static final String BASE_URL = System.getProperty("haisen.base_url", "https://www.app-server.example/");
     public static final String GET_MAILCODE_URL = BASE_URL + "api/public/?service=Login.getCode";
     public static final String REGIST_URL = BASE_URL + "api/public/?service=Login.userMobileReg";
     public static final String MAIL_LOGIN_URL = BASE_URL + "api/public/?service=Login.userLogin";
