@@ -31,7 +31,6 @@ public abstract class BaseActivity extends BaseCommonActivity {
         mTextMsgObserver = new TextMsgObserver() {
             @Override
             public void onNewTextMsg(TIMMessage message, TextMsg textMsg) {
-                int type = textMsg.type;
             }
         };
 
@@ -80,8 +79,7 @@ public abstract class BaseActivity extends BaseCommonActivity {
 
     protected String formartTime(String ctime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = sdf.format(Long.parseLong(ctime) * 1000);
-        return format;
+        return sdf.format(Long.parseLong(ctime) * 1000);
     }
 
 
