@@ -26,9 +26,9 @@ import java.util.Map;
 public abstract class BaseShareActivity extends BaseActivity implements ShareDialogAction {
     private String titleString = "嗨森抓娃娃";
     private String contentString = "抓多了就嗨森";
-    private String stringStr = "抓多了就嗨森";
+    private String shareText = "抓多了就嗨森";
 
-    int[] imgUrls = {
+    int[] imgIds = {
             R.mipmap.ic_wechat, R.mipmap.ic_friend, R.mipmap.ic_qq, R.mipmap.ic_zone,
             R.mipmap.ic_weibo};
     String[] names = {"微信", "朋友圈", "QQ", "QQ空间", "新浪微博"};
@@ -61,8 +61,8 @@ public abstract class BaseShareActivity extends BaseActivity implements ShareDia
     private List<DialogGridData> initData() {
 
         List<DialogGridData> datas = new ArrayList<>();
-        for (int x = 0; x < imgUrls.length; x++) {
-            datas.add(new DialogGridData(imgUrls[x], names[x]));
+        for (int x = 0; x < imgIds.length; x++) {
+            datas.add(new DialogGridData(imgIds[x], names[x]));
         }
         return datas;
     }
@@ -70,14 +70,14 @@ public abstract class BaseShareActivity extends BaseActivity implements ShareDia
     /**
      * 一般点击事件触发
      */
-    public void shareDialog(ImageButton btnShare, final String Url) {
+    public void shareDialog(ImageButton btnShare, final String url) {
         btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 show(new SelectGrideDialog.SelectDialogListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        shareItem(datas.get(position), Url);
+                        shareItem(datas.get(position), url);
                     }
                 }, datas);
             }
@@ -95,16 +95,16 @@ public abstract class BaseShareActivity extends BaseActivity implements ShareDia
         }, datas);
     }
 
-    private SelectGrideDialog show(SelectGrideDialog.SelectDialogListener listener, List<DialogGridData> names) {
-        SelectGrideDialog dialog = new SelectGrideDialog(this, R.style.transparentFrameWindowStyle, listener, names);
+    private SelectGrideDialog show(SelectGrideDialog.SelectDialogListener listener, List<DialogGridData> gridData) {
+        SelectGrideDialog dialog = new SelectGrideDialog(this, R.style.transparentFrameWindowStyle, listener, gridData);
         if (!isFinishing()) {
             dialog.show();
         }
         return dialog;
     }
 
-    protected String getStrings(int num) {
-        return getResources().getString(num);
+    protected String getStrings(int resId) {
+        return getResources().getString(resId);
     }
 
     /**
@@ -112,60 +112,60 @@ public abstract class BaseShareActivity extends BaseActivity implements ShareDia
      *
      * @param data
      */
-    protected void shareItem(DialogGridData data, String Url) {
+    protected void shareItem(DialogGridData data, String url) {
 
         //列出分享的item，选择不同的项目时，进行不同的分享，有五种
         if (names[0].equals(data.getName())) {
-            UMWeb web = new UMWeb(Url);
+            UMWeb web = new UMWeb(url);
             web.setTitle(titleString);//标题
             //缩略图
             web.setThumb(new UMImage(this, logo));
             web.setDescription(contentString);//描述
             new ShareAction(getActivity())
                     .setPlatform(SHARE_MEDIA.WEIXIN)
-                    .withText(stringStr)
+                    .withText(shareText)
                     .withMedia(web)
                     .setCallback(umShareListener)
                     .share();
 
         } else if (names[1].equals(data.getName())) {
-            UMWeb weixin = new UMWeb(Url);
+            UMWeb weixin = new UMWeb(url);
             weixin.setTitle(titleString);//标题
             weixin.setThumb(new UMImage(this, logo));
             weixin.setDescription(contentString);//描述
             new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                    .withText(stringStr)
+                    .withText(shareText)
                     .withMedia(weixin)
                     .setCallback(umShareListener)
                     .share();
         } else if (names[2].equals(data.getName())) {
-            UMWeb qq = new UMWeb(Url);
+            UMWeb qq = new UMWeb(url);
             qq.setTitle(titleString);//标题
             qq.setThumb(new UMImage(this, logo));
             qq.setDescription(contentString);//描述
             new ShareAction(getActivity())
                     .setPlatform(SHARE_MEDIA.QQ)
-                    .withText(stringStr)
+                    .withText(shareText)
                     .withMedia(qq)
                     .setCallback(umShareListener)
                     .share();
         } else if (names[3].equals(data.getName())) {
-            UMWeb qzone = new UMWeb(Url);
+            UMWeb qzone = new UMWeb(url);
             qzone.setTitle(titleString);//标题
             qzone.setThumb(new UMImage(this, logo));
             qzone.setDescription(contentString);//描述
             new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.QZONE)
-                    .withText(stringStr)
+                    .withText(shareText)
                     .withMedia(qzone)
                     .setCallback(umShareListener)
                     .share();
         } else {
-            UMWeb sina = new UMWeb(Url);
+            UMWeb sina = new UMWeb(url);
             sina.setTitle(titleString);//标题
             sina.setThumb(new UMImage(this, logo));
             sina.setDescription(contentString);//描述
             new ShareAction(getActivity()).setPlatform(SHARE_MEDIA.SINA)
-                    .withText(stringStr)
+                    .withText(shareText)
                     .withMedia(sina)
                     .setCallback(umShareListener)
                     .share();
